@@ -1,0 +1,85 @@
+package com.lanrafen.spera_tel.fragments;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.lanrafen.spera_tel.screens.CompanyActivity;
+
+import v0.j_2;
+import v0.k_2;
+
+/**
+ * Handles the options buttons. A code outside 0 to 3 matches no case, so the click does nothing.
+ */
+public final class DashboardOptionClickListener implements View.OnClickListener {
+
+    public final DashboardFragment fragment;
+    public final int action;
+
+    /*
+        0-> onClickCompany
+        1-> onClickTermsAndConditions
+        2-> onClickPrivacyPolicy
+        3-> onClickLogout
+     */
+
+    public DashboardOptionClickListener(DashboardFragment fragment, int action){
+        this.fragment = fragment;
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Intent intent;
+        switch (action){
+            case 0:
+                fragment.Q(new Intent(fragment.m(), CompanyActivity.class));
+                break;
+            case 1:
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.termsUrl));
+
+                // ACTION_VIEW throws ActivityNotFoundException when no installed app can open the
+                // URL, such as a malformed or empty link. A toast is shown and the app keeps
+                // running.
+                try {
+                    fragment.Q(intent);
+
+                } catch (ActivityNotFoundException e) {
+
+                    Toast.makeText(fragment.m(), "Terms & Condition url is not valid", Toast.LENGTH_LONG).show();
+
+                }
+                break;
+            case 2:
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.privacyPolicyUrl));
+
+                try {
+                    fragment.Q(intent);
+
+                } catch (ActivityNotFoundException e) {
+
+                    Toast.makeText(fragment.m(), "Terms & Condition url is not valid", Toast.LENGTH_LONG).show();
+
+                }
+                break;
+            case 3:
+                // The dialog is shown before the request is queued. The DashboardCallback
+                // instances built with codes 2 and 3 are the request's only later hooks.
+                fragment.progressDialog.show();
+                j_2 request = new DashboardFragment$1(
+                        fragment,
+                        fragment.logoutUrl,
+                        new DashboardCallback(fragment,2),
+                        new DashboardCallback(fragment,3));
+                // the request is sent without caching
+                request.n = false;
+                k_2 queue = X2.b_2.I(fragment.m());
+                queue.a(request);
+                queue.e.a();
+                break;
+        }
+    }
+}
