@@ -61,7 +61,7 @@ public final class DashboardOptionClickListener implements View.OnClickListener 
 
                 } catch (ActivityNotFoundException e) {
 
-                    Toast.makeText(fragment.m(), "Terms & Condition url is not valid", Toast.LENGTH_LONG).show();
+                    Toast.makeText(fragment.m(), "Privacy Policy url is not valid", Toast.LENGTH_LONG).show();
 
                 }
                 break;

@@ -1,0 +1,53 @@
+package com.lanrafen.spera_tel.auth;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.lanrafen.spera_tel.MainActivity;
+import com.lanrafen.spera_tel.R;
+import com.lanrafen.spera_tel.extras.Helper;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Sign in: the phone and password go to the server's login, and a welcome opens the dashboard.
+ */
+public final class LoginActivity extends Activity {
+    public String loginUrl;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Helper.setScreen(this, R.layout.activity_login, 0);
+        loginUrl = getString(R.string.base_url) + "login";
+        EditText phone = findViewById(R.id.phone), password = findViewById(R.id.password);
+        findViewById(R.id.register).setOnClickListener(v -> startActivity(new Intent(this, RegisterActivity.class)));
+        findViewById(R.id.sign_in).setOnClickListener(v -> {
+            JSONObject body = new JSONObject();
+            try {
+                body.put("phone", A3.t_2.f(phone)).put("password", A3.t_2.f(password));
+            } catch (JSONException e) {
+                throw new RuntimeException(e);
+            }
+            Helper.hideKeyboard(this);
+            w0.e request = new w0.e(1, loginUrl, body, answer -> {
+                JSONObject json = (JSONObject) answer;
+                if (json.has("message")) {
+                    startActivity(new Intent(this, MainActivity.class));
+                    finish();
+                } else {
+                    toast(json.optString("error"));
+                }
+            }, error -> toast(error.toString()));
+            X2.b_2.I(this).a(request);
+        });
+    }
+
+    private void toast(String text) {
+        Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,4 @@
+package com.lanrafen.spera_tel.screens;
+
+public final class BankTransfer extends ScreenActivity {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Google API's descriptor.
+package B0;
+
+public final class J_2 {
+}
