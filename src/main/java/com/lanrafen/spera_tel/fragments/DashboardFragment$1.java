@@ -6,10 +6,7 @@ import org.json.JSONObject;
  * The logout request: a JSON POST to the fragment's logout url.
  */
 final class DashboardFragment$1 extends w0.e {
-    final DashboardFragment fragment;
-
     DashboardFragment$1(DashboardFragment fragment, String url, DashboardCallback listener, DashboardCallback errorListener) {
         super(1, url, new JSONObject(), listener, errorListener);
-        this.fragment = fragment;
     }
 }
