@@ -6,9 +6,7 @@ import com.lanrafen.spera_tel.extras.AccessToken;
 import com.google.auth.oauth2.GoogleCredentials;
 import com.google.auth.oauth2.OAuth2Credentials;
 
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -29,23 +27,9 @@ class SendingNotification$1 extends e {
         // Generate the access token
         String token = null;
         try {
-            // fromStream throws IOException when the inline JSON is not a readable service-account
-            // file. The catch below handles that.
-            GoogleCredentials credentials = GoogleCredentials.fromStream(new ByteArrayInputStream((
-                    "{\n"
-                    + "  \"type\": \"service_account\",\n"
-                    + "  \"project_id\": \"<PROJECT_ID>\",\n"
-                    + "  \"private_key_id\": \"<PRIVATE_KEY_ID>\",\n"
-                    + "  \"private_key\": \"<PRIVATE_KEY>\",\n"
-                    + "  \"client_email\": \"<CLIENT_EMAIL>\",\n"
-                    + "  \"client_id\": \"<CLIENT_ID>\",\n"
-                    + "  \"auth_uri\": \"https://accounts.google.com/o/oauth2/auth\",\n"
-                    + "  \"token_uri\": \"https://oauth2.googleapis.com/token\",\n"
-                    + "  \"auth_provider_x509_cert_url\": \"https://www.googleapis.com/oauth2/v1/certs\",\n"
-                    + "  \"client_x509_cert_url\": \"<CLIENT_X509_CERT_URL>\",\n"
-                    + "  \"universe_domain\": \"googleapis.com\"\n"
-                    + "}\n")
-                    .getBytes(StandardCharsets.UTF_8)));
+            // The service-account key is not kept in the app: getApplicationDefault() reads it from
+            // the environment and throws IOException when none is set. The catch below handles that.
+            GoogleCredentials credentials = GoogleCredentials.getApplicationDefault();
             ArrayList<String> scopes = new ArrayList<>();
             Collections.addAll(scopes, "https://www.googleapis.com/auth/firebase.messaging");
             OAuth2Credentials scopedCredentials = credentials.createScoped(scopes);
