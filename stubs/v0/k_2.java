@@ -16,7 +16,7 @@ import java.util.Map;
 public final class k_2 {
     private static final String[] METHODS = {"GET", "POST", "PUT", "DELETE"};
 
-    /** Answers of cacheable requests, by url; only GET answers are served from it. */
+    /** Answers of cacheable GET requests, by url. */
     public static final class c extends HashMap<String, Object> {
         public synchronized void a() {
             clear();
@@ -28,7 +28,8 @@ public final class k_2 {
 
     public void a(j_2 request) {
         String key = request.url;
-        Object cached = request.n && request.method == 0 ? e.get(key) : null;
+        boolean cacheable = request.n && request.method == 0;
+        Object cached = cacheable ? e.get(key) : null;
         if (cached != null) {
             main.post(() -> request.listener.l(cached));
             return;
@@ -36,7 +37,7 @@ public final class k_2 {
         new Thread(() -> {
             try {
                 Object answer = request.parse(send(request));
-                if (request.n) synchronized (e) { e.put(key, answer); }
+                if (cacheable) synchronized (e) { e.put(key, answer); }
                 main.post(() -> request.listener.l(answer));
             } catch (Exception ex) {
                 main.post(() -> request.errorListener.d(new o_2(ex)));
