@@ -3,6 +3,7 @@ package I1;
 import android.content.Intent;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.lanrafen.spera_tel.auth.DismissDialogRunnable;
 import com.lanrafen.spera_tel.auth.LoginActivity;
 import com.lanrafen.spera_tel.auth.VerifyActivity;
@@ -12,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Mode 5 takes the verify answer: the dialog closes, a message opens sign-in, an error is shown.
  */
-public final class j_2 implements v0.m_2 {
+public final class j_2 implements Response.Listener<JSONObject> {
     public final VerifyActivity activity;
     public final String phone;
     public final int mode;
@@ -24,9 +25,8 @@ public final class j_2 implements v0.m_2 {
     }
 
     @Override
-    public void l(Object response) {
+    public void onResponse(JSONObject answer) {
         VerifyActivity a = activity;
-        JSONObject answer = (JSONObject) response;
         switch (mode) {
             case 5 -> {
                 a.runOnUiThread(new DismissDialogRunnable(a, 0));

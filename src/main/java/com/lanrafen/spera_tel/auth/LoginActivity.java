@@ -6,6 +6,9 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.lanrafen.spera_tel.MainActivity;
 import com.lanrafen.spera_tel.R;
 import com.lanrafen.spera_tel.extras.Helper;
@@ -34,8 +37,7 @@ public final class LoginActivity extends Activity {
                 throw new RuntimeException(e);
             }
             Helper.hideKeyboard(this);
-            w0.e request = new w0.e(1, loginUrl, body, answer -> {
-                JSONObject json = (JSONObject) answer;
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, loginUrl, body, json -> {
                 if (json.has("message")) {
                     startActivity(new Intent(this, MainActivity.class));
                     finish();
@@ -43,7 +45,7 @@ public final class LoginActivity extends Activity {
                     toast(json.optString("error"));
                 }
             }, error -> toast(error.toString()));
-            X2.b_2.I(this).a(request);
+            Volley.newRequestQueue(this).add(request);
         });
     }
 

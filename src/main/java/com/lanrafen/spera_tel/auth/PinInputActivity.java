@@ -7,6 +7,9 @@ import android.os.Bundle;
 import android.util.Base64;
 import android.widget.EditText;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.lanrafen.spera_tel.R;
 import com.lanrafen.spera_tel.extras.Helper;
 
@@ -55,8 +58,8 @@ public final class PinInputActivity extends Activity {
         }
         loadingDialog.show();
         PinResponseHandler handler = new PinResponseHandler(this);
-        w0.e request = new w0.e(1, registerUrl, body, handler, handler);
-        X2.b_2.I(this).a(request);
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, registerUrl, body, handler, handler);
+        Volley.newRequestQueue(this).add(request);
     }
 
     /** The file's bytes in base64, or null, which leaves the selfie out. */

@@ -4,15 +4,18 @@ import android.os.Handler;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Handles both the parsed JSON response (l) and the request error (d) of the PIN submission for
+ * Handles both the parsed JSON response and the request error of the PIN submission for
  * one PinInputActivity.
  */
-public final class PinResponseHandler implements v0.m_2, v0.l_2 {
+public final class PinResponseHandler implements Response.Listener<JSONObject>, Response.ErrorListener {
 
     public final PinInputActivity activity;
 
@@ -21,8 +24,7 @@ public final class PinResponseHandler implements v0.m_2, v0.l_2 {
     }
 
     @Override
-    public void l(Object response) {
-        JSONObject jsonObject = (JSONObject) response;
+    public void onResponse(JSONObject jsonObject) {
         PinInputActivity a = activity;
 
         // The loading dialog is dismissed first, so it closes on every path, including a
@@ -63,7 +65,7 @@ public final class PinResponseHandler implements v0.m_2, v0.l_2 {
     }
 
     @Override
-    public void d(v0.o_2 error) {
+    public void onErrorResponse(VolleyError error) {
         PinInputActivity a = activity;
         // The dialog is closed before the error is shown, so the user is never left behind a
         // spinner.

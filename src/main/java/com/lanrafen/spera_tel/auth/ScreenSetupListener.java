@@ -5,13 +5,15 @@ import N.u0_2;
 import android.util.Log;
 import android.view.View;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 
 /**
  * One object fills several callback roles. Only h reads mode; the error, component and queue
  * callbacks act the same whatever mode was passed.
  */
-public final class ScreenSetupListener implements N.q_2, v0.l_2, a3.e, p0.m_2 {
+public final class ScreenSetupListener implements N.q_2, Response.ErrorListener, a3.e, p0.m_2 {
     public final int mode;
 
     public ScreenSetupListener(int mode) {
@@ -168,7 +170,7 @@ public final class ScreenSetupListener implements N.q_2, v0.l_2, a3.e, p0.m_2 {
     }
 
     @Override
-    public void d(v0.o_2 error) {
+    public void onErrorResponse(VolleyError error) {
         // The error is only logged under the "@@@" tag. No message reaches the user.
         Log.e("@@@", error.toString());
     }

@@ -3,6 +3,9 @@ package com.lanrafen.spera_tel.auth;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.lanrafen.spera_tel.extras.Helper;
 
 import org.json.JSONException;
@@ -47,14 +50,14 @@ public final class VerifyClickListener implements View.OnClickListener {
                         // any JSONException is rethrown unchecked.
                         throw new RuntimeException(e);
                     }
-                    w0.e request = new w0.e(
-                        1,
+                    JsonObjectRequest request = new JsonObjectRequest(
+                        Request.Method.POST,
                         a.verifyUrl,
                         verifyRequest,
                         new I1.j_2(a, phone, 5),
                         new VerifyErrorListener(a, 2)
                     );
-					X2.b_2.I(a).a(request);
+					Volley.newRequestQueue(a).add(request);
                  }
             }
         }

@@ -2,10 +2,13 @@ package com.lanrafen.spera_tel.auth;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Every mode closes the loading dialog and shows the verify request's error.
  */
-public final class VerifyErrorListener implements v0.l_2 {
+public final class VerifyErrorListener implements Response.ErrorListener {
     public final int mode;
     public final VerifyActivity activity;
 
@@ -15,7 +18,7 @@ public final class VerifyErrorListener implements v0.l_2 {
     }
 
     @Override
-    public void d(v0.o_2 error) {
+    public void onErrorResponse(VolleyError error) {
         activity.loadingDialog.dismiss();
         Toast.makeText(activity, error.toString(), Toast.LENGTH_SHORT).show();
     }

@@ -4,10 +4,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import org.json.JSONObject;
+
 /**
  * The logout request's answer (mode 2) and error (mode 3).
  */
-public final class DashboardCallback implements v0.m_2, v0.l_2 {
+public final class DashboardCallback implements Response.Listener<JSONObject>, Response.ErrorListener {
 
     public final DashboardFragment fragment;
     public final int action;
@@ -18,13 +23,13 @@ public final class DashboardCallback implements v0.m_2, v0.l_2 {
     }
 
     @Override
-    public void l(Object response) {
+    public void onResponse(JSONObject response) {
         // Logged out: back to the sign-in screen.
         new Handler(Looper.getMainLooper()).post(new DashboardRunnable(fragment, 2));
     }
 
     @Override
-    public void d(v0.o_2 error) {
+    public void onErrorResponse(VolleyError error) {
         new Handler(Looper.getMainLooper()).post(new DashboardRunnable(fragment, 0));
         Toast.makeText(fragment.m(), error.toString(), Toast.LENGTH_SHORT).show();
     }

@@ -8,8 +8,9 @@ import android.widget.Toast;
 
 import com.lanrafen.spera_tel.screens.CompanyActivity;
 
-import v0.j_2;
-import v0.k_2;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Handles the options buttons. A code outside 0 to 3 matches no case, so the click does nothing.
@@ -69,16 +70,16 @@ public final class DashboardOptionClickListener implements View.OnClickListener 
                 // The dialog is shown before the request is queued. The DashboardCallback
                 // instances built with codes 2 and 3 are the request's only later hooks.
                 fragment.progressDialog.show();
-                j_2 request = new DashboardFragment$1(
+                Request request = new DashboardFragment$1(
                         fragment,
                         fragment.logoutUrl,
                         new DashboardCallback(fragment,2),
                         new DashboardCallback(fragment,3));
                 // the request is sent without caching
-                request.n = false;
-                k_2 queue = X2.b_2.I(fragment.m());
-                queue.a(request);
-                queue.e.a();
+                request.setShouldCache(false);
+                RequestQueue queue = Volley.newRequestQueue(fragment.m());
+                queue.add(request);
+                queue.getCache().clear();
                 break;
         }
     }

@@ -2,6 +2,8 @@ package com.lanrafen.spera_tel.notification;
 
 import android.util.Log;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.lanrafen.spera_tel.extras.AccessToken;
 import com.google.auth.oauth2.GoogleCredentials;
 import com.google.auth.oauth2.OAuth2Credentials;
@@ -12,15 +14,13 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import w0.e;
-
-class SendingNotification$1 extends e {
+class SendingNotification$1 extends JsonObjectRequest {
     protected SendingNotification$1() {
-        super(0, null, null, null, null);
+        super(Request.Method.GET, null, null, null, null);
     }
 
     @Override
-    public final Map g() {
+    public final Map<String, String> getHeaders() {
 
         new AccessToken();
 
