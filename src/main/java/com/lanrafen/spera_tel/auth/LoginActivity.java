@@ -32,7 +32,7 @@ public final class LoginActivity extends Activity {
         findViewById(R.id.sign_in).setOnClickListener(v -> {
             JSONObject body = new JSONObject();
             try {
-                body.put("phone", A3.t_2.f(phone)).put("password", A3.t_2.f(password));
+                body.put("phone", phone.getText().toString().trim()).put("password", password.getText().toString().trim());
             } catch (JSONException e) {
                 throw new RuntimeException(e);
             }

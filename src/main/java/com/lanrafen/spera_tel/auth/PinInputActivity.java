@@ -40,7 +40,7 @@ public final class PinInputActivity extends Activity {
     }
 
     private void submit() {
-        String pin = A3.t_2.f(pinInput);
+        String pin = pinInput.getText().toString().trim();
         if (!pin.matches("\\d{4}")) {
             pinInput.setError("Enter a 4 digit PIN");
             pinInput.requestFocus();

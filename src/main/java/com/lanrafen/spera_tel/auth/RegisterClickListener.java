@@ -47,7 +47,7 @@ public final class RegisterClickListener implements View.OnClickListener {
             }
             default -> {
                 String name              = a.nameInput.getText().toString().trim();
-                String mobile            = A3.t_2.f(a.phoneInput);
+                String mobile            = a.phoneInput.getText().toString().trim();
                 // Passwords are trimmed before checking, so "  abc12  " counts as 5 characters and
                 // fails the 6-character minimum.
                 String password          = a.passwordInput.getText().toString().trim();

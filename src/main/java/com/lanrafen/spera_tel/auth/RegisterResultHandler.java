@@ -66,7 +66,7 @@ public final class RegisterResultHandler implements x3.q_2, l2.e, d.b_2 {
                         R1.e apiSettings = R1.e.b;
                         J_2 api = e2.a_2.i;
                         l2.p_2 task = new e2.a_2(a, a, api, apiOptions, apiSettings).c(settingsRequest);
-                        J1.e successListener = new J1.e(27);
+                        LocationSettingsListener successListener = new LocationSettingsListener(27);
                         C1.p_2 executor = l2.k_2.a;
                         task.d(executor, successListener);
                         // Failure goes to a new handler in mode 1, whose e() may launch the system

@@ -54,7 +54,7 @@ public final class VerifyClickListener implements View.OnClickListener {
                         Request.Method.POST,
                         a.verifyUrl,
                         verifyRequest,
-                        new I1.j_2(a, phone, 5),
+                        new VerifyResponseListener(a, phone, 5),
                         new VerifyErrorListener(a, 2)
                     );
 					Volley.newRequestQueue(a).add(request);

@@ -1,24 +1,21 @@
-package I1;
+package com.lanrafen.spera_tel.auth;
 
 import android.content.Intent;
 import android.widget.Toast;
 
 import com.android.volley.Response;
-import com.lanrafen.spera_tel.auth.DismissDialogRunnable;
-import com.lanrafen.spera_tel.auth.LoginActivity;
-import com.lanrafen.spera_tel.auth.VerifyActivity;
 
 import org.json.JSONObject;
 
 /**
  * Mode 5 takes the verify answer: the dialog closes, a message opens sign-in, an error is shown.
  */
-public final class j_2 implements Response.Listener<JSONObject> {
+public final class VerifyResponseListener implements Response.Listener<JSONObject> {
     public final VerifyActivity activity;
     public final String phone;
     public final int mode;
 
-    public j_2(VerifyActivity activity, String phone, int mode) {
+    public VerifyResponseListener(VerifyActivity activity, String phone, int mode) {
         this.activity = activity;
         this.phone    = phone;
         this.mode     = mode;

@@ -1,4 +1,4 @@
-package J1;
+package com.lanrafen.spera_tel.auth;
 
 import android.util.Log;
 
@@ -6,10 +6,10 @@ import android.util.Log;
  * Success listener of the location settings check. It holds no activity, so it only notes the
  * success; the location is fetched once the settings answer comes back.
  */
-public final class e implements l2.g {
+public final class LocationSettingsListener implements l2.g {
     public final int mode;
 
-    public e(int mode) {
+    public LocationSettingsListener(int mode) {
         this.mode = mode;
     }
 
