@@ -31,6 +31,6 @@ public final class DashboardCallback implements Response.Listener<JSONObject>, R
     @Override
     public void onErrorResponse(VolleyError error) {
         new Handler(Looper.getMainLooper()).post(new DashboardRunnable(fragment, 0));
-        Toast.makeText(fragment.m(), error.toString(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.getContext(), error.toString(), Toast.LENGTH_SHORT).show();
     }
 }

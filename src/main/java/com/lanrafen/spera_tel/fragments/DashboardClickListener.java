@@ -1,6 +1,7 @@
 package com.lanrafen.spera_tel.fragments;
 
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -60,7 +61,7 @@ public final class DashboardClickListener implements View.OnClickListener {
 
     /**
      * Every code from 1 to 16 builds an explicit Intent for the screen class in that case and
-     * passes it to the fragment's Q.
+     * passes it to the fragment's startActivity.
      */
     @Override
     public final void onClick(View view) {
@@ -68,45 +69,44 @@ public final class DashboardClickListener implements View.OnClickListener {
         switch (action) {
 
             case 0:
-                // 8388613 is the end gravity of the drawer
-                View drawerView = fragment.drawerLayout.d(8388613);
+                View drawerView = fragment.drawerLayout.findDrawerWithGravity(Gravity.END);
                 // If no end drawer exists, this test is false and the else branch runs. That
                 // branch looks the drawer up again and throws, so a missing drawer makes the click
                 // throw instead of doing nothing.
-                if (drawerView != null && DrawerLayout.l(drawerView)) {
-                    View openDrawer = fragment.drawerLayout.d(8388613);
+                if (drawerView != null && DrawerLayout.isDrawerOpen(drawerView)) {
+                    View openDrawer = fragment.drawerLayout.findDrawerWithGravity(Gravity.END);
                     if (openDrawer == null) {
                         // The repeated lookup finds the same view that the first test just found,
                         // so this throw only fires when the drawer is missing.
                         throw new IllegalArgumentException("No drawer view found with gravity "
-                                + DrawerLayout.i(8388613));
+                                + DrawerLayout.gravityToString(Gravity.END));
                     }
-                    fragment.drawerLayout.b(openDrawer, true);
+                    fragment.drawerLayout.closeDrawer(openDrawer, true);
 
                 } else {
-                    View closedDrawer = fragment.drawerLayout.d(8388613);
+                    View closedDrawer = fragment.drawerLayout.findDrawerWithGravity(Gravity.END);
                     if (closedDrawer == null) {
                         throw new IllegalArgumentException("No drawer view found with gravity "
-                                + DrawerLayout.i(8388613));
+                                + DrawerLayout.gravityToString(Gravity.END));
                     }
-                    fragment.drawerLayout.n(closedDrawer);
+                    fragment.drawerLayout.openDrawer(closedDrawer);
                 }
 
                 break;
             case 1:
-                fragment.Q(new Intent(fragment.M(), GlobalRecharge.class));
+                fragment.startActivity(new Intent(fragment.requireContext(), GlobalRecharge.class));
                 break;
             case 2:
-                fragment.Q(new Intent(fragment.M(), Complain.class));
+                fragment.startActivity(new Intent(fragment.requireContext(), Complain.class));
                 break;
             case 3:
-                fragment.Q(new Intent(fragment.M(), Recharge.class));
+                fragment.startActivity(new Intent(fragment.requireContext(), Recharge.class));
                 break;
             case 4:
-                fragment.Q(new Intent(fragment.M(), GroupActivity.class));
+                fragment.startActivity(new Intent(fragment.requireContext(), GroupActivity.class));
                 break;
             case 5:
-                fragment.Q(new Intent(fragment.M(), NotificationsActivity.class));
+                fragment.startActivity(new Intent(fragment.requireContext(), NotificationsActivity.class));
                 break;
             case 6:
                 // show() runs before setContent, so the dialog already exists when its title and
@@ -119,39 +119,39 @@ public final class DashboardClickListener implements View.OnClickListener {
 
                 break;
             case 7:
-                fragment.Q(new Intent(fragment.M(), DrivePackage.class));
+                fragment.startActivity(new Intent(fragment.requireContext(), DrivePackage.class));
                 break;
             case 8:
-                fragment.Q(new Intent(fragment.M(), LoanActivity.class));
+                fragment.startActivity(new Intent(fragment.requireContext(), LoanActivity.class));
                 break;
             case 9:
-               fragment.Q(new Intent(fragment.M(), BankTransfer.class));
+               fragment.startActivity(new Intent(fragment.requireContext(), BankTransfer.class));
                 break;
             case 10:
-                fragment.Q(new Intent(fragment.M(), RemittanceActivity.class));
+                fragment.startActivity(new Intent(fragment.requireContext(), RemittanceActivity.class));
                 break;
             case 11:
-                fragment.Q(new Intent(fragment.M(), PayBill.class));
+                fragment.startActivity(new Intent(fragment.requireContext(), PayBill.class));
                 break;
             case 12:
-                fragment.Q(new Intent(fragment.M(), UserPageActivity.class));
+                fragment.startActivity(new Intent(fragment.requireContext(), UserPageActivity.class));
                 break;
             case 13:
-                fragment.Q(new Intent(fragment.M(), LoanRecordsActivity.class));
+                fragment.startActivity(new Intent(fragment.requireContext(), LoanRecordsActivity.class));
                 break;
             case 14:
-                fragment.Q(new Intent(fragment.M(), History.class));
+                fragment.startActivity(new Intent(fragment.requireContext(), History.class));
                 break;
             case 15:
-                fragment.Q(new Intent(fragment.M(), AddMoney.class));
+                fragment.startActivity(new Intent(fragment.requireContext(), AddMoney.class));
                 break;
             case 16:
-                fragment.Q(new Intent(fragment.M(), CalculatorActivity.class));
+                fragment.startActivity(new Intent(fragment.requireContext(), CalculatorActivity.class));
                 break;
             // Any other code, including negatives and anything above 16, opens Profile. A new
             // action must get its own case, or it will silently land here.
             default:
-                fragment.Q(new Intent(fragment.M(), Profile.class));
+                fragment.startActivity(new Intent(fragment.requireContext(), Profile.class));
                 break;
 
         }

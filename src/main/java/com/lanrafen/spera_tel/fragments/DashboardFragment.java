@@ -46,8 +46,8 @@ public class DashboardFragment extends Fragment {
         termsUrl = getString(R.string.terms_url);
         privacyPolicyUrl = getString(R.string.privacy_policy_url);
         logoutUrl = getString(R.string.base_url) + "logout";
-        responseMsg = new ResponseDialog(M());
-        progressDialog = new ProgressDialog(M());
+        responseMsg = new ResponseDialog(requireContext());
+        progressDialog = new ProgressDialog(requireContext());
         progressDialog.setMessage("Please wait...");
 
         LinearLayout buttons = drawerLayout.findViewById(R.id.dashboard_buttons);
@@ -65,7 +65,7 @@ public class DashboardFragment extends Fragment {
     }
 
     private Button addButton(LinearLayout parent, String label, Object tag) {
-        Button button = new Button(M());
+        Button button = new Button(requireContext());
         button.setText(label);
         button.setTag(tag);
         parent.addView(button);

@@ -25,7 +25,7 @@ public final class DashboardLongClickListener implements View.OnLongClickListene
     public final boolean onLongClick(View view) {
         switch (action){
             case 2:
-                fragment.Q(new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.supportUrl)));
+                fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.supportUrl)));
                 break;
         }
         // Returning false leaves the long click unconsumed, so Android may still treat the press

@@ -37,7 +37,7 @@ public final class DashboardOptionClickListener implements View.OnClickListener 
         Intent intent;
         switch (action){
             case 0:
-                fragment.Q(new Intent(fragment.m(), CompanyActivity.class));
+                fragment.startActivity(new Intent(fragment.getContext(), CompanyActivity.class));
                 break;
             case 1:
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.termsUrl));
@@ -46,11 +46,11 @@ public final class DashboardOptionClickListener implements View.OnClickListener 
                 // URL, such as a malformed or empty link. A toast is shown and the app keeps
                 // running.
                 try {
-                    fragment.Q(intent);
+                    fragment.startActivity(intent);
 
                 } catch (ActivityNotFoundException e) {
 
-                    Toast.makeText(fragment.m(), "Terms & Condition url is not valid", Toast.LENGTH_LONG).show();
+                    Toast.makeText(fragment.getContext(), "Terms & Condition url is not valid", Toast.LENGTH_LONG).show();
 
                 }
                 break;
@@ -58,11 +58,11 @@ public final class DashboardOptionClickListener implements View.OnClickListener 
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.privacyPolicyUrl));
 
                 try {
-                    fragment.Q(intent);
+                    fragment.startActivity(intent);
 
                 } catch (ActivityNotFoundException e) {
 
-                    Toast.makeText(fragment.m(), "Privacy Policy url is not valid", Toast.LENGTH_LONG).show();
+                    Toast.makeText(fragment.getContext(), "Privacy Policy url is not valid", Toast.LENGTH_LONG).show();
 
                 }
                 break;
@@ -77,7 +77,7 @@ public final class DashboardOptionClickListener implements View.OnClickListener 
                         new DashboardCallback(fragment,3));
                 // the request is sent without caching
                 request.setShouldCache(false);
-                RequestQueue queue = Volley.newRequestQueue(fragment.m());
+                RequestQueue queue = Volley.newRequestQueue(fragment.getContext());
                 queue.add(request);
                 queue.getCache().clear();
                 break;

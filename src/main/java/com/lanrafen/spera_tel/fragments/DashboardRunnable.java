@@ -37,8 +37,8 @@ public final class DashboardRunnable implements Runnable {
             // back stack before the login screen starts. The progress dialog is dismissed last,
             // after finish().
             default:
-                fragment.Q(new Intent(fragment.M(), LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                fragment.k().finish();
+                fragment.startActivity(new Intent(fragment.requireContext(), LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                fragment.getActivity().finish();
                 fragment.progressDialog.dismiss();
                 break;
         }
