@@ -12,13 +12,16 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.lanrafen.spera_tel.R;
 import com.lanrafen.spera_tel.extras.ResponseDialog;
 
+import org.json.JSONObject;
+
 /**
  * The dashboard: a button for each DashboardClickListener code, tagged with that code, and the
- * options in the end drawer, tagged with their labels. Declares no anonymous class, so the name
- * DashboardFragment$1 stays with the logout request.
+ * options in the end drawer, tagged with their labels.
  */
 public class DashboardFragment extends Fragment {
 
@@ -70,5 +73,12 @@ public class DashboardFragment extends Fragment {
         button.setTag(tag);
         parent.addView(button);
         return button;
+    }
+
+    /** The logout request: a JSON POST to the fragment's logout url. */
+    static final class LogoutRequest extends JsonObjectRequest {
+        LogoutRequest(String url, DashboardCallback listener, DashboardCallback errorListener) {
+            super(Request.Method.POST, url, new JSONObject(), listener, errorListener);
+        }
     }
 }

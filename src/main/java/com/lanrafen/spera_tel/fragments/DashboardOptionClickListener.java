@@ -70,8 +70,7 @@ public final class DashboardOptionClickListener implements View.OnClickListener 
                 // The dialog is shown before the request is queued. The DashboardCallback
                 // instances built with codes 2 and 3 are the request's only later hooks.
                 fragment.progressDialog.show();
-                Request request = new DashboardFragment$1(
-                        fragment,
+                Request request = new DashboardFragment.LogoutRequest(
                         fragment.logoutUrl,
                         new DashboardCallback(fragment,2),
                         new DashboardCallback(fragment,3));

@@ -58,7 +58,7 @@ public class NotificationServiceTest {
 
     @Test
     public void sendHeadersCarryJsonAndTheBearer() {
-        Map headers = new SendingNotification$1().getHeaders();
+        Map headers = new SendingNotification().getHeaders();
         assertEquals("application/json", headers.get("content-type"));
         assertEquals("Bearer null", headers.get("authorization"));
     }
