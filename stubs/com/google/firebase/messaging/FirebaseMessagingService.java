@@ -6,15 +6,13 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import s3.t_2;
-
 public class FirebaseMessagingService extends Service {
-    public void c(t_2 message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (intent != null && intent.getExtras() != null) c(new t_2(intent.getExtras()));
+        if (intent != null && intent.getExtras() != null) onMessageReceived(new RemoteMessage(intent.getExtras()));
         return START_NOT_STICKY;
     }
 

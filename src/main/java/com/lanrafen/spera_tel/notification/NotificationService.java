@@ -1,11 +1,11 @@
 package com.lanrafen.spera_tel.notification;
 
-import B.E_2;
-import B.H_2;
-import B.I;
-import B.s_2;
-
-import C.d_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationCompat.Builder.Api21Impl;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.NotificationManagerCompat.NotifyTask;
+import androidx.core.app.NotificationManagerCompat.SideChannelManager;
+import androidx.core.content.ContextCompat;
 
 import android.annotation.SuppressLint;
 import android.app.Notification;
@@ -20,18 +20,17 @@ import android.os.Bundle;
 
 import com.lanrafen.spera_tel.R;
 import com.google.firebase.messaging.FirebaseMessagingService;
-
-import s3.t_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 @SuppressLint("MissingFirebaseInstanceTokenRefresh")
 public class NotificationService extends FirebaseMessagingService {
     @Override
-    public final void c(t_2 remoteMessage) {
-            // Messages where a() is null are dropped without showing anything.
-            if(remoteMessage.a() != null){
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
+            // Messages without a notification part are dropped without showing anything.
+            if(remoteMessage.getNotification() != null){
 
-                String title = (String) remoteMessage.a().a;
-                String text = (String) remoteMessage.a().b;
+                String title = remoteMessage.getNotification().getTitle();
+                String text = remoteMessage.getNotification().getBody();
 
                 // This code below is only required in SDK version 26 and above
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -49,44 +48,43 @@ public class NotificationService extends FirebaseMessagingService {
                 }
                 // The string "default" must match NotificationUtils.CHANNEL_ID. If they differ,
                 // posting fails on API 26 and above.
-                B.t_2 builder = new B.t_2(this, "default");
-                builder.s.icon = R.mipmap.ic_launcher;
-                builder.e = B.t_2.b(title);
-                builder.f = B.t_2.b(text);
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "default");
+                builder.mNotification.icon = R.mipmap.ic_launcher;
+                builder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength(title);
+                builder.mContentText = NotificationCompat.Builder.limitCharSequenceLength(text);
                 Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-                Notification builtNotification = builder.s;
+                Notification builtNotification = builder.mNotification;
                 builtNotification.sound = soundUri;
-                // -1 is AudioManager.USE_DEFAULT_STREAM_TYPE, so the stream is taken from the
-                // audio attributes set next.
-                builtNotification.audioStreamType = -1;
-                builtNotification.audioAttributes = s_2.a(s_2.e(s_2.c(s_2.b(),
+                // The default stream: the stream is taken from the audio attributes set next.
+                builtNotification.audioStreamType = Notification.STREAM_DEFAULT;
+                builtNotification.audioAttributes = Api21Impl.build(Api21Impl.setUsage(Api21Impl.setContentType(Api21Impl.createBuilder(),
                         AudioAttributes.CONTENT_TYPE_SONIFICATION), AudioAttributes.USAGE_NOTIFICATION));
-                builder.j = 1;
-                builder.c(true);
+                builder.mPriority = Notification.PRIORITY_HIGH;
+                builder.setAutoCancel(true);
 
-                I notificationManager = new I(this);
+                NotificationManagerCompat notificationManager = new NotificationManagerCompat(this);
                 // Every message uses id 1 with a null tag, so each new message replaces the one
                 // already shown.
                 int c = 1;
                 // If POST_NOTIFICATIONS is not granted, the message is dropped silently with no
                 // error.
-                if (d_2.a(this, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
-                    Notification notification = builder.a();
+                if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
+                    Notification notification = builder.build();
                     Bundle extras = notification.extras;
                     if (extras != null && extras.getBoolean("android.support.useSideChannel")){
                         // side-channel notifications are posted through the shared handler
-                        E_2 task = new E_2(getPackageName(), notification);
-                        // The check and the creation of I.f happen under the same lock, so at most
+                        NotifyTask task = new NotifyTask(getPackageName(), notification);
+                        // sSideChannelManager is checked and made under the same lock, so at most
                         // one instance is ever made.
-                        synchronized (I.e) {
-                            if (I.f == null) {
-                                I.f = new H_2(getApplicationContext());
+                        synchronized (NotificationManagerCompat.sLock) {
+                            if (NotificationManagerCompat.sSideChannelManager == null) {
+                                NotificationManagerCompat.sSideChannelManager = new SideChannelManager(getApplicationContext());
                             }
-                            I.f.b.obtainMessage(0, task).sendToTarget();
+                            NotificationManagerCompat.sSideChannelManager.mHandler.obtainMessage(0, task).sendToTarget();
                         }
-                        notificationManager.a.cancel(null, c);
+                        notificationManager.mNotificationManager.cancel(null, c);
                     }else {
-                        notificationManager.a.notify(null, c, notification);
+                        notificationManager.mNotificationManager.notify(null, c, notification);
                     }
                 }
             }
