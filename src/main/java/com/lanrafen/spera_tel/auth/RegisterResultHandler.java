@@ -3,6 +3,7 @@ package com.lanrafen.spera_tel.auth;
 import B0.J_2;
 
 import android.content.IntentSender;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.WorkSource;
 
@@ -49,9 +50,10 @@ public final class RegisterResultHandler implements x3.q_2, l2.e, d.b_2 {
                         (fineLocationGranted   != null && fineLocationGranted)) {
                     if (!a.isLocationEnabled()) {
                         // Ask for location settings, with the priority depending on the granted precision
-                        int priority = a.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0 ? 100 : 102;
+                        int priority = a.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION")
+                                == PackageManager.PERMISSION_GRANTED ? 100 : 102;
                         h2.k_2.a(priority);
-                        boolean fineGranted = a.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0;
+                        boolean fineGranted = a.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
                         long maxUpdateDelay = Math.max(0L, 10000L);
                         WorkSource workSource = new WorkSource(null);
                         // Interval, fastest interval and max update delay are all 10000 ms, so the
